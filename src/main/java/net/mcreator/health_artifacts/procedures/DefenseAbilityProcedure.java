@@ -43,7 +43,7 @@ public class DefenseAbilityProcedure {
 					* (1 - (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new HealthArtifactsModVariables.PlayerVariables())).Final_Percentage_of_Defence)));
 			// Cap damage at the injury threshold
-			if (amount > ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
+			if (((LivingHurtEvent) event).getAmount() > ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 					* (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new HealthArtifactsModVariables.PlayerVariables())).Percentage_of_Injury_threshold
 					- ((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_())) {

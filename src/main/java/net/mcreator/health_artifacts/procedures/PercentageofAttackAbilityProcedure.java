@@ -52,12 +52,12 @@ public class PercentageofAttackAbilityProcedure {
 			ENTITY = entity;
 			entity.f_19802_ = 0;
 		}
-		// This is built from the unmodified amount, so it overwrites the multiplied value when a
-		// player also has this curio. For example, 6 + 0.5 × 10 = 11 when the three m_20184_ parts
-		// sum to 0.5 and PROPORTIONS is 10.
+		// This is built from the event's current amount, so it adds to the multiplied value. For
+		// example, 6 + 0.5 × 10 = 11 when the attacker's three m_20184_ parts sum to 0.5 and
+		// PROPORTIONS is 10.
 		if (sourceentity instanceof LivingEntity && CuriosApi.getCuriosHelper().findEquippedCurio(HealthArtifactsModItems.MEDIUMOFKINETICENERGYTRANSFORMATION.get(), (LivingEntity) sourceentity).isPresent()) {
-			((LivingHurtEvent) event).setAmount((float) (amount
-					+ (Math.abs(sourceentity.m_20184_().m_7096_()) + Math.abs(entity.m_20184_().m_7098_()) + Math.abs(sourceentity.m_20184_().m_7098_())) * (ConfigConfiguration.PROPORTIONS.get())));
+			((LivingHurtEvent) event).setAmount((float) (((LivingHurtEvent) event).getAmount()
+					+ (Math.abs(sourceentity.m_20184_().m_7096_()) + Math.abs(sourceentity.m_20184_().m_7098_()) + Math.abs(sourceentity.m_20184_().m_7094_())) * (ConfigConfiguration.PROPORTIONS.get())));
 		}
 
 	}

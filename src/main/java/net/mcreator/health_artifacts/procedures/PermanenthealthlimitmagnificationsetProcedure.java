@@ -17,15 +17,15 @@ import net.minecraft.world.entity.Entity;
 public class PermanenthealthlimitmagnificationsetProcedure {
 
 	/**
-	 * Targets come from "who". The multiplier is written to each target, while the initial-cap
-	 * step and the recompute run on entity.
+	 * Targets come from "who". The multiplier is written to each target, and the initial-cap
+	 * step and the recompute run on each target too.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
-				GetinitialmaxhealthProcedure.execute(entity);
+				GetinitialmaxhealthProcedure.execute(entityiterator);
 				// The value is taken as given, with no range check. A 0 or negative multiplier can
 				// push the total to 0 or below, and the reset then sets max to 1.
 				double newValue = DoubleArgumentType.getDouble(arguments, "magnification");
@@ -34,7 +34,7 @@ public class PermanenthealthlimitmagnificationsetProcedure {
 					((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Permanent_Health_Limit = newValue;
 					capability.syncPlayerVariables(entityiterator);
 				});
-				PermanenthealthlimitresetProcedure.execute(entity);
+				PermanenthealthlimitresetProcedure.execute(entityiterator);
 			}
 		} catch (CommandSyntaxException e) {
 			// Argument errors are only printed, and targets handled before the failure keep their

@@ -24,9 +24,9 @@ public class PermanenthealthlimitnumbersetProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
 				// Each target must be a LivingEntity, or the cast below throws. "point" replaces
 				// the limit instead of adding to it.
-				GetinitialmaxhealthProcedure.execute(entity);
+				GetinitialmaxhealthProcedure.execute(entityiterator);
 				((LivingEntity) entityiterator).m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get()).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
-				PermanenthealthlimitresetProcedure.execute(entity);
+				PermanenthealthlimitresetProcedure.execute(entityiterator);
 			}
 		} catch (CommandSyntaxException e) {
 			// On an argument error, targets already set keep their new limit.

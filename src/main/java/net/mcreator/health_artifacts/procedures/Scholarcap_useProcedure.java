@@ -5,8 +5,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Counts calls in an "xp" value kept on this stack. At 600 it pays out one point and restarts from
- * 0.
+ * Counts calls in an "xp" value kept on this stack. At 600 it gives one experience level and
+ * restarts from 0.
  */
 public class Scholarcap_useProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
@@ -15,7 +15,7 @@ public class Scholarcap_useProcedure {
 		itemstack.m_41784_().m_128347_("xp", (itemstack.m_41784_().m_128459_("xp") + 1));
 		if (itemstack.m_41784_().m_128459_("xp") >= 600) {
 			if (entity instanceof Player _player)
-				_player.m_6756_((entity instanceof Player _plr ? _plr.f_36078_ : 0) + 1);
+				_player.m_6756_(1);
 			itemstack.m_41784_().m_128347_("xp", 0);
 		}
 	}

@@ -1,0 +1,35 @@
+package net.mcreator.health_artifacts.item;
+
+import net.mcreator.health_artifacts.init.HealthArtifactsModTabs;
+import net.mcreator.health_artifacts.procedures.Bloodysword_addProcedure;
+import net.mcreator.health_artifacts.procedures.Bloodysword_removeProcedure;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+/**
+ * Curio; add/remove procedures change life steal, and piglins stay neutral to the wearer.
+ */
+public class BloodyswordItem extends Item implements ICurioItem {
+	public BloodyswordItem() {
+		super(new Item.Properties().m_41491_(HealthArtifactsModTabs.TAB_HEALTH_ARTIFACTS).m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
+		Bloodysword_addProcedure.execute(slotContext.entity());
+	}
+
+	@Override
+	public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+		Bloodysword_removeProcedure.execute(slotContext.entity());
+	}
+
+	@Override
+	public boolean makesPiglinsNeutral(SlotContext slotContext, ItemStack stack) {
+		return true;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's MobEffect: an effect by name.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+	private final String name;
+
+	public MobEffect(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
