@@ -14,10 +14,6 @@ public class InteractionResultHolder<T> {
 		return object;
 	}
 
-	public InteractionResult m_19089_() {
-		return result;
-	}
-
 	public static <T> InteractionResultHolder<T> m_19090_(T object) {
 		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
 	}

@@ -33,10 +33,6 @@ public class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public void m_41751_(CompoundTag tag) {
 		this.tag = tag;
 	}
