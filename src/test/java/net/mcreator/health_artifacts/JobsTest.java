@@ -20,7 +20,7 @@ import net.minecraftforge.common.ForgeMod;
 import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
-// One test per job of /work/shared/jobs.md, each through the actions that job names.
+// One test per job of ../shared/jobs.md, each through the actions that job names.
 class JobsTest extends Game {
 	@Test
 	void j01Loads() throws Exception {
@@ -256,6 +256,7 @@ class JobsTest extends Game {
 		String h = a("tooltip golden_crystal_heart");
 		has(h, "Shift");
 		assertFalse(h.contains("("), h);
+		has(a("/permanenthealthlimit numberset @s 0", "equip devil_scales", "tick", "tooltip devil_scales shift"), "(10.0)");
 	}
 
 	@Test

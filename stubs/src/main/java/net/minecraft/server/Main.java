@@ -41,6 +41,7 @@ import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import top.theillusivec4.curios.Curios;
+import top.theillusivec4.curios.api.SlotResult;
 
 public class Main {
 	public static MinecraftServer server;
@@ -121,7 +122,7 @@ public class Main {
 		}
 		case "use" -> use(out, item(arg));
 		case "tooltip" -> {
-			ItemStack stack = new ItemStack(item(arg));
+			ItemStack stack = Curios.findEquippedCurio(item(arg), dev).map(SlotResult::stack).orElseGet(() -> new ItemStack(item(arg)));
 			Screen.shiftDown = a.length > 2 && a[2].equals("shift");
 			List<Component> lines = new ArrayList<>(List.of(Component.m_237113_(arg)));
 			MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, dev, lines));

@@ -61,6 +61,10 @@ public class ForgeConfigSpec {
 			return value;
 		}
 
+		public boolean accepts(Object raw) {
+			return defaultValue.getClass().isInstance(raw) || raw instanceof Number && defaultValue instanceof Double;
+		}
+
 		@SuppressWarnings("unchecked")
 		public void load(Object raw) {
 			if (raw instanceof Number number && defaultValue instanceof Double)

@@ -33,7 +33,7 @@ public class ModConfig {
 		try (CommentedFileConfig config = CommentedFileConfig.of(configDir.resolve(fileName), TomlFormat.instance())) {
 			config.load();
 			for (ForgeConfigSpec.ConfigValue<?> value : spec.values) {
-				if (!config.contains(value.path)) {
+				if (!config.contains(value.path) || !value.accepts(config.get(value.path))) {
 					config.set(value.path, value.defaultValue);
 					config.setComment(value.path, value.comment);
 				}
