@@ -144,6 +144,10 @@ class JobsTest extends Game {
 	void j11DevilScales() {
 		a("equip devil_scales", "tick");
 		assertEquals(10, hp());
+		a("hurt 5", "tick");
+		assertEquals(5, hp());
+		a("tick 198");
+		assertEquals(6, hp());
 		assertEquals(20, max());
 		assertEquals(2.5, at(f_22284_), 1e-9);
 		assertEquals(1, at(f_22285_), 1e-9);
@@ -220,6 +224,12 @@ class JobsTest extends Game {
 			assertEquals(2, p.Percentage_of_Permanent_Health_Limit);
 		}
 		has(a("attack 5"), "dealt 10.0 ");
+		a("/defencecommand numberset @e 4", "/injurythresholdcommand numberset @e 4", "/vengeancecommand numberset @e 4", "/permanenthealthlimit numberset @e 4",
+				"/permanenthealthlimit magnificationset @e 1");
+		assertEquals(4, at(DEFENSE.get()));
+		assertEquals(4, at(INJURYTHRESHOLD.get()));
+		assertEquals(4, at(VENGEANCE.get()));
+		assertEquals(24, max());
 	}
 
 	@Test

@@ -47,7 +47,7 @@ class RulesTest extends Game {
 	@Test
 	void devilScalesRebuildOnMaxHealth() {
 		a("equip devil_scales", "tick", "equip golden_crystal_heart", "tick");
-		assertEquals(13, hp());
+		assertEquals(10, hp());
 		assertEquals(3.25, at(f_22284_), 1e-9);
 		assertEquals(1.3, at(f_22285_), 1e-9);
 		assertEquals(3.5, at(ForgeMod.ATTACK_RANGE.get()), 1e-9);

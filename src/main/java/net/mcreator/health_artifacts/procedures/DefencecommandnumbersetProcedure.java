@@ -17,9 +17,10 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 public class DefencecommandnumbersetProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		try {
-			// Each target must be a LivingEntity. Otherwise the ClassCastException is not caught,
-			// and the remaining targets are never reached.
+			// Targets without DEFENSE are skipped.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
+				if (!(entityiterator instanceof LivingEntity _livEnt) || _livEnt.m_21051_((Attribute) HealthArtifactsModAttributes.DEFENSE.get()) == null)
+					continue;
 				((LivingEntity) entityiterator)
 						.m_21051_((Attribute) HealthArtifactsModAttributes.DEFENSE.get())
 						.m_22100_(DoubleArgumentType.getDouble(arguments, "point"));

@@ -15,8 +15,8 @@ public class DevilScales_UseProcedure {
 			return;
 		itemstack.m_41784_().m_128347_("recovery", (itemstack.m_41784_().m_128459_("recovery") + 1));
 		// Once the counter reaches 200, m_21223_ rises by Devoured_health × 0.1, but only if the
-		// result stays within half of m_21233_. Example: m_21233_ 40 stores 20, so each heal adds
-		// 2.
+		// result stays within half of m_21233_; otherwise it rises to that half. Example: m_21233_ 40
+		// stores 20, so each heal adds 2.
 		if (itemstack.m_41784_().m_128459_("recovery") >= 200
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 						+ itemstack.m_41784_().m_128459_("Devoured_health") * 0.1) <= (entity instanceof LivingEntity _livEnt1
@@ -26,7 +26,7 @@ public class DevilScales_UseProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 						+ itemstack.m_41784_().m_128459_("Devoured_health") * 0.1));
-		} else {
+		} else if (itemstack.m_41784_().m_128459_("recovery") >= 200) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_(
 						(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.5));

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
- * Adds 1 to INJURYTHRESHOLD, based on the m_22135_ reading that Dogmedal_removeProcedure also
+ * Adds 1 to INJURYTHRESHOLD, based on the m_22115_ reading that Dogmedal_removeProcedure also
  * subtracts from.
  */
 public class Dogmedal_addProcedure {
@@ -15,6 +15,6 @@ public class Dogmedal_addProcedure {
 			return;
 		((LivingEntity) entity)
 				.m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get())
-				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22135_() + 1);
+				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_() + 1);
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
- * Subtracts 1 from INJURYTHRESHOLD, based on the m_22135_ reading that Dogmedal_addProcedure adds
+ * Subtracts 1 from INJURYTHRESHOLD, based on the m_22115_ reading that Dogmedal_addProcedure adds
  * to.
  */
 public class Dogmedal_removeProcedure {
@@ -15,6 +15,6 @@ public class Dogmedal_removeProcedure {
 			return;
 		((LivingEntity) entity)
 				.m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get())
-				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22135_() - 1);
+				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_() - 1);
 	}
 }

@@ -22,7 +22,7 @@ public class FakeDevilScales_addProcedure {
 			// stores 10 and sets the base to 10.
 			itemstack.m_41784_().m_128347_("Devoured_health", (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.5)));
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_)
-					.m_22100_(((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) - itemstack.m_41784_().m_128459_("Devoured_health")));
+					.m_22100_((((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() - itemstack.m_41784_().m_128459_("Devoured_health")));
 			entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Attack += 0.25;
 				((HealthArtifactsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

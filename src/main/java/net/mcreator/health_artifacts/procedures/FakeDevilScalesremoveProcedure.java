@@ -21,7 +21,7 @@ public class FakeDevilScalesremoveProcedure {
 		((LivingEntity) entity).m_21051_(Attributes.f_22284_)
 				.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_() - (itemstack.m_41784_().m_128459_("Devoured_health") * 0.15));
 		((LivingEntity) entity).m_21051_(Attributes.f_22276_)
-				.m_22100_((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21233_() : -1) + itemstack.m_41784_().m_128459_("Devoured_health"));
+				.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() + itemstack.m_41784_().m_128459_("Devoured_health"));
 		// Zeroed only after both reads above. Zero lets the next add apply again instead of
 		// dealing damage.
 		itemstack.m_41784_().m_128347_("Devoured_health", (0));

@@ -12,12 +12,14 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class InjurythresholdcommandnumbersetProcedure {
 	/**
-	 * Sets the INJURYTHRESHOLD base to "point" for each entity in "who". Each must be a
-	 * LivingEntity or the cast throws.
+	 * Sets the INJURYTHRESHOLD base to "point" for each entity in "who". Entities without
+	 * INJURYTHRESHOLD are skipped.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
+				if (!(entityiterator instanceof LivingEntity _livEnt) || _livEnt.m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()) == null)
+					continue;
 				((LivingEntity) entityiterator).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
 			}
 		} catch (CommandSyntaxException e) {

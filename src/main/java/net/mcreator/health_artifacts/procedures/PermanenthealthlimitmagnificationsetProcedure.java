@@ -4,10 +4,12 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.mcreator.health_artifacts.init.HealthArtifactsModAttributes;
 import net.mcreator.health_artifacts.network.HealthArtifactsModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 
 /**
  * 永久生命上限倍率重设
@@ -17,14 +19,16 @@ import net.minecraft.world.entity.Entity;
 public class PermanenthealthlimitmagnificationsetProcedure {
 
 	/**
-	 * Targets come from "who". The multiplier is written to each target, and the initial-cap
-	 * step and the recompute run on each target too.
+	 * Targets come from "who", skipping those without the limit. The multiplier is written to each
+	 * target, and the initial-cap step and the recompute run on each target too.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
+				if (!(entityiterator instanceof LivingEntity _livEnt) || _livEnt.m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get()) == null)
+					continue;
 				GetinitialmaxhealthProcedure.execute(entityiterator);
 				// The value is taken as given, with no range check. A 0 or negative multiplier can
 				// push the total to 0 or below, and the reset then sets max to 1.

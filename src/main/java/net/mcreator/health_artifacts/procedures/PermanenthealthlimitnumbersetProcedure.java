@@ -22,8 +22,10 @@ public class PermanenthealthlimitnumbersetProcedure {
 			return;
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
-				// Each target must be a LivingEntity, or the cast below throws. "point" replaces
-				// the limit instead of adding to it.
+				if (!(entityiterator instanceof LivingEntity _livEnt) || _livEnt.m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get()) == null)
+					continue;
+				// Targets without the limit are skipped. "point" replaces the limit instead of
+				// adding to it.
 				GetinitialmaxhealthProcedure.execute(entityiterator);
 				((LivingEntity) entityiterator).m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get()).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
 				PermanenthealthlimitresetProcedure.execute(entityiterator);

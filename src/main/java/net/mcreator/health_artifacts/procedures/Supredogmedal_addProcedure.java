@@ -14,7 +14,7 @@ public class Supredogmedal_addProcedure {
 		if (entity == null)
 			return;
 		((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get())
-				.m_22100_(((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22135_() + 2);
+				.m_22100_(((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_() + 2);
 		{
 			// E.g. 1.0 becomes 0.75; nothing here clamps the result.
 			double _setval = (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -14,7 +14,7 @@ public class Supredogmedal_removeProcedure {
 		if (entity == null)
 			return;
 		((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get())
-				.m_22100_(((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22135_() - 2);
+				.m_22100_(((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_() - 2);
 		{
 			// E.g. 0.75 returns to 1.0; the value read falls back to a default when the capability
 			// is absent.

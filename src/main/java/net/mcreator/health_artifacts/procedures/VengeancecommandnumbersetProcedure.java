@@ -12,12 +12,14 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class VengeancecommandnumbersetProcedure {
 	/**
-	 * Sets VENGEANCE to the "point" argument for every entity matched by "who". Each target is
-	 * cast to LivingEntity.
+	 * Sets VENGEANCE to the "point" argument for every entity matched by "who". Targets without
+	 * VENGEANCE are skipped.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
+				if (!(entityiterator instanceof LivingEntity _livEnt) || _livEnt.m_21051_(HealthArtifactsModAttributes.VENGEANCE.get()) == null)
+					continue;
 				((LivingEntity) entityiterator).m_21051_(HealthArtifactsModAttributes.VENGEANCE.get()).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
 			}
 		} catch (CommandSyntaxException e) {
