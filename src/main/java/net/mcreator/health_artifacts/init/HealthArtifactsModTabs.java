@@ -2,7 +2,6 @@ package net.mcreator.health_artifacts.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class HealthArtifactsModTabs {
 	/**
@@ -16,7 +15,7 @@ public class HealthArtifactsModTabs {
 			public ItemStack m_6976_() {
 				// Resolved each time the icon is requested, so DEVIL_SCALES must already be
 				// registered.
-				return new ItemStack((ItemLike) HealthArtifactsModItems.DEVIL_SCALES.get());
+				return new ItemStack(HealthArtifactsModItems.DEVIL_SCALES.get());
 			}
 
 			@Override

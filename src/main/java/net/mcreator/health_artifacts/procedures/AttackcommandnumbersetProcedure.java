@@ -20,7 +20,7 @@ public class AttackcommandnumbersetProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
 				if (!(entityiterator instanceof LivingEntity _livEnt) || _livEnt.m_21051_(Attributes.f_22281_) == null)
 					continue;
-				((LivingEntity) entityiterator).m_21051_(Attributes.f_22281_).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
+				_livEnt.m_21051_(Attributes.f_22281_).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();

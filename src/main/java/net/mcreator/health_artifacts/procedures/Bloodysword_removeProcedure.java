@@ -4,7 +4,6 @@ import net.mcreator.health_artifacts.init.HealthArtifactsModAttributes;
 import net.mcreator.health_artifacts.network.HealthArtifactsModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
  * Takes 4 off VENGEANCE and 0.25 off Percentage_of_Vengeance. The entity must be a LivingEntity,
@@ -15,8 +14,8 @@ public class Bloodysword_removeProcedure {
 		if (entity == null)
 			return;
 		((LivingEntity) entity)
-				.m_21051_((Attribute) HealthArtifactsModAttributes.VENGEANCE.get())
-				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.VENGEANCE.get()).m_22115_() - 4);
+				.m_21051_(HealthArtifactsModAttributes.VENGEANCE.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.VENGEANCE.get()).m_22115_() - 4);
 		// Without the capability, the new value comes from a fresh PlayerVariables and is then
 		// dropped, because ifPresent skips the write.
 		double replaceValue = (entity
@@ -24,7 +23,7 @@ public class Bloodysword_removeProcedure {
 				.orElse(new HealthArtifactsModVariables.PlayerVariables())).Percentage_of_Vengeance - 0.25;
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent((variables) -> {
-					((HealthArtifactsModVariables.PlayerVariables) variables).Percentage_of_Vengeance = replaceValue;
+					variables.Percentage_of_Vengeance = replaceValue;
 					variables.syncPlayerVariables(entity);
 				});
 	}

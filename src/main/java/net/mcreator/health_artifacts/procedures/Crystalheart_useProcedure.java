@@ -5,11 +5,9 @@ import net.mcreator.health_artifacts.network.HealthArtifactsModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -29,14 +27,14 @@ public class Crystalheart_useProcedure {
 			// after both the limit and the counter have changed.
 			GetinitialmaxhealthProcedure.execute(entity);
 			((LivingEntity) entity)
-					.m_21051_((Attribute) HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get())
-					.m_22100_(((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get()).m_22115_() + 2);
+					.m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get())
+					.m_22100_(((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get()).m_22115_() + 2);
 			double replaceValue = (entity
 					.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new HealthArtifactsModVariables.PlayerVariables())).crystal_heart_eat + 1;
 			entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent((variables) -> {
-						((HealthArtifactsModVariables.PlayerVariables) variables).crystal_heart_eat = replaceValue;
+						variables.crystal_heart_eat = replaceValue;
 						variables.syncPlayerVariables(entity);
 					});
 			// Exactly one of the two sound calls runs, chosen by m_5776_. A world that is not a
@@ -44,11 +42,11 @@ public class Crystalheart_useProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.VOICE,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.VOICE,
 							2, 1);
 				else
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.VOICE,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.VOICE,
 							2, 1, false);
 			}
 			PermanenthealthlimitresetProcedure.execute(entity);

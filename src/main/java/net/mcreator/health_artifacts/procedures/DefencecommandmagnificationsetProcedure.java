@@ -21,7 +21,7 @@ public class DefencecommandmagnificationsetProcedure {
 				// Targets without the capability are skipped silently.
 				entityiterator.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent((variables) -> {
-							((HealthArtifactsModVariables.PlayerVariables) variables).Percentage_of_Defence = replaceValue;
+							variables.Percentage_of_Defence = replaceValue;
 							variables.syncPlayerVariables(entityiterator);
 						});
 			}

@@ -9,7 +9,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
  * Sets DEFENSE of every "who" target to "point" through m_22100_, replacing the previous value.
@@ -19,10 +18,10 @@ public class DefencecommandnumbersetProcedure {
 		try {
 			// Targets without DEFENSE are skipped.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
-				if (!(entityiterator instanceof LivingEntity _livEnt) || _livEnt.m_21051_((Attribute) HealthArtifactsModAttributes.DEFENSE.get()) == null)
+				if (!(entityiterator instanceof LivingEntity _livEnt) || _livEnt.m_21051_(HealthArtifactsModAttributes.DEFENSE.get()) == null)
 					continue;
-				((LivingEntity) entityiterator)
-						.m_21051_((Attribute) HealthArtifactsModAttributes.DEFENSE.get())
+				_livEnt
+						.m_21051_(HealthArtifactsModAttributes.DEFENSE.get())
 						.m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
 			}
 		} catch (CommandSyntaxException e) {

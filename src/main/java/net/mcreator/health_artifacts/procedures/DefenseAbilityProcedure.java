@@ -6,7 +6,6 @@ import net.mcreator.health_artifacts.init.HealthArtifactsModAttributes;
 import net.mcreator.health_artifacts.network.HealthArtifactsModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -37,7 +36,7 @@ public class DefenseAbilityProcedure {
 		// 0.5 give (10 − 2) × 0.8 × 0.5 = 3.2.
 		if (entity instanceof Player) {
 			// Subtract flat defense, then apply both defence percentages
-			((LivingHurtEvent) event).setAmount((float) ((amount - ((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.DEFENSE.get()).m_22135_())
+			((LivingHurtEvent) event).setAmount((float) ((amount - ((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.DEFENSE.get()).m_22135_())
 					* (1 - (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new HealthArtifactsModVariables.PlayerVariables())).Percentage_of_Defence)
 					* (1 - (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -46,11 +45,11 @@ public class DefenseAbilityProcedure {
 			if (((LivingHurtEvent) event).getAmount() > ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 					* (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new HealthArtifactsModVariables.PlayerVariables())).Percentage_of_Injury_threshold
-					- ((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_())) {
+					- ((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_())) {
 				((LivingHurtEvent) event).setAmount((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 						* (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new HealthArtifactsModVariables.PlayerVariables())).Percentage_of_Injury_threshold
-						- ((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_()));
+						- ((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_()));
 			}
 		}
 	}

@@ -3,7 +3,6 @@ package net.mcreator.health_artifacts.procedures;
 import net.mcreator.health_artifacts.network.HealthArtifactsModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.ForgeMod;
@@ -25,7 +24,7 @@ public class DevilScalesremoveProcedure {
 				.orElse(new HealthArtifactsModVariables.PlayerVariables())).Percentage_of_Attack - 1;
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent((variables) -> {
-					((HealthArtifactsModVariables.PlayerVariables) variables).Percentage_of_Attack = replaceValue;
+					variables.Percentage_of_Attack = replaceValue;
 					variables.syncPlayerVariables(entity);
 				});
 		((LivingEntity) entity)
@@ -41,7 +40,7 @@ public class DevilScalesremoveProcedure {
 				.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22115_()
 						- itemstack.m_41784_().m_128459_("Devoured_health") * 0.001);
 		((LivingEntity) entity)
-				.m_21051_((Attribute) ForgeMod.ATTACK_RANGE.get())
-				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) ForgeMod.ATTACK_RANGE.get()).m_22115_() - 0.5);
+				.m_21051_(ForgeMod.ATTACK_RANGE.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(ForgeMod.ATTACK_RANGE.get()).m_22115_() - 0.5);
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.health_artifacts.procedures;
 import net.mcreator.health_artifacts.init.HealthArtifactsModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
  * Adds 1 to INJURYTHRESHOLD, based on the m_22115_ reading that Dogmedal_removeProcedure also
@@ -14,7 +13,7 @@ public class Dogmedal_addProcedure {
 		if (entity == null)
 			return;
 		((LivingEntity) entity)
-				.m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get())
-				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_() + 1);
+				.m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22115_() + 1);
 	}
 }

@@ -4,7 +4,6 @@ import net.mcreator.health_artifacts.init.HealthArtifactsModAttributes;
 import net.mcreator.health_artifacts.network.HealthArtifactsModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
  * Adds 0.2 to Percentage_of_Defence and 2 to DEFENSE. Shields stack additively: two give 0.4,
@@ -19,11 +18,11 @@ public class EnergyShield_addProcedure {
 				.orElse(new HealthArtifactsModVariables.PlayerVariables())).Percentage_of_Defence + 0.2;
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent((variables) -> {
-					((HealthArtifactsModVariables.PlayerVariables) variables).Percentage_of_Defence = replaceValue;
+					variables.Percentage_of_Defence = replaceValue;
 					variables.syncPlayerVariables(entity);
 				});
 		((LivingEntity) entity)
-				.m_21051_((Attribute) HealthArtifactsModAttributes.DEFENSE.get())
-				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) HealthArtifactsModAttributes.DEFENSE.get()).m_22115_() + 2);
+				.m_21051_(HealthArtifactsModAttributes.DEFENSE.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.DEFENSE.get()).m_22115_() + 2);
 	}
 }

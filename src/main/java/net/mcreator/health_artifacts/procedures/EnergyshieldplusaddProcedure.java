@@ -14,8 +14,8 @@ public class EnergyshieldplusaddProcedure {
 		if (entity == null)
 			return;
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Defence += 0.3;
-			((HealthArtifactsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Percentage_of_Defence += 0.3;
+			capability.syncPlayerVariables(entity);
 		});
 		((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.DEFENSE.get())
 				.m_22100_(((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.DEFENSE.get()).m_22115_() + 4);

@@ -24,7 +24,7 @@ public class EnergyshieldplususeProcedure {
 					: 0) <= 0) {
 				// Counters are spent below even when this check skips applying the effect.
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, (int) 99, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 99, 0, (false), (false)));
 				itemstack.m_41784_().m_128347_("energy_shield", (itemstack.m_41784_().m_128459_("energy_shield") - 50));
 				itemstack.m_41784_().m_128347_("wait", (0));
 			}

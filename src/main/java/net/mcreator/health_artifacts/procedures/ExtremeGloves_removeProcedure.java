@@ -11,8 +11,8 @@ public class ExtremeGloves_removeProcedure {
 		if (entity == null)
 			return;
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Attack += 0.75;
-			((HealthArtifactsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Percentage_of_Attack += 0.75;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

@@ -17,7 +17,7 @@ public class FakeDevilScales_UseProcedure {
 				? _livEnt3.m_21124_(MobEffects.f_19605_).m_19564_()
 				: 0) < 1) {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 99, (int) 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 99, 0, (false), (false)));
 		}
 	}
 }

@@ -24,8 +24,8 @@ public class FakeDevilScales_addProcedure {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 					.m_22100_((((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() - itemstack.m_41784_().m_128459_("Devoured_health")));
 			entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Attack += 0.25;
-				((HealthArtifactsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Percentage_of_Attack += 0.25;
+				capability.syncPlayerVariables(entity);
 			});
 			((LivingEntity) entity).m_21051_(Attributes.f_22284_)
 					.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_()
@@ -33,7 +33,7 @@ public class FakeDevilScales_addProcedure {
 			// Caps m_21223_ at the new m_21233_.
 			if ((entity instanceof LivingEntity _livEnt35 ? _livEnt35.m_21223_() : -1) >= (entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_21233_() : -1)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt40 ? _livEnt40.m_21233_() : -1));
+					_entity.m_21153_(entity instanceof LivingEntity _livEnt40 ? _livEnt40.m_21233_() : -1);
 			}
 		}
 	}

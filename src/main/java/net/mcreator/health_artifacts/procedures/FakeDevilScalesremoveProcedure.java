@@ -15,8 +15,8 @@ public class FakeDevilScalesremoveProcedure {
 		if (entity == null)
 			return;
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Attack += -0.25;
-			((HealthArtifactsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Percentage_of_Attack += -0.25;
+			capability.syncPlayerVariables(entity);
 		});
 		((LivingEntity) entity).m_21051_(Attributes.f_22284_)
 				.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_() - (itemstack.m_41784_().m_128459_("Devoured_health") * 0.15));

@@ -14,11 +14,11 @@ public class GetinitialmaxhealthProcedure {
 		if (entity == null)
 			return;
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((HealthArtifactsModVariables.PlayerVariables) capability).initial_health_cap = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
+			capability.initial_health_cap = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 					- ((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get()).m_22135_()
-							* ((HealthArtifactsModVariables.PlayerVariables) entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new HealthArtifactsModVariables.PlayerVariables())).Percentage_of_Permanent_Health_Limit);
-			((HealthArtifactsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							* entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new HealthArtifactsModVariables.PlayerVariables()).Percentage_of_Permanent_Health_Limit);
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

@@ -13,8 +13,8 @@ public class GoldencrystalheartaddProcedure {
 		// in effect.
 		GetinitialmaxhealthProcedure.execute(entity);
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Permanent_Health_Limit += 0.2;
-			((HealthArtifactsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Percentage_of_Permanent_Health_Limit += 0.2;
+			capability.syncPlayerVariables(entity);
 		});
 		((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get())
 				.m_22100_(((LivingEntity) entity).m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get()).m_22115_() + 5);

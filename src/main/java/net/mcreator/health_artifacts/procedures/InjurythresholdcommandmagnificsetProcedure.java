@@ -18,8 +18,8 @@ public class InjurythresholdcommandmagnificsetProcedure {
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
 				entityiterator.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Injury_threshold = DoubleArgumentType.getDouble(arguments, "magnification");
-					((HealthArtifactsModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+					capability.Percentage_of_Injury_threshold = DoubleArgumentType.getDouble(arguments, "magnification");
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 		} catch (CommandSyntaxException e) {

@@ -20,7 +20,7 @@ public class InjurythresholdcommandnumbersetProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
 				if (!(entityiterator instanceof LivingEntity _livEnt) || _livEnt.m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()) == null)
 					continue;
-				((LivingEntity) entityiterator).m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
+				_livEnt.m_21051_(HealthArtifactsModAttributes.INJURYTHRESHOLD.get()).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
 			}
 		} catch (CommandSyntaxException e) {
 			// A CommandSyntaxException is only printed; the method then returns normally.

@@ -11,8 +11,8 @@ public class Medalofcourage_removeProcedure {
 		if (entity == null)
 			return;
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Attack += -0.2;
-			((HealthArtifactsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Percentage_of_Attack += -0.2;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

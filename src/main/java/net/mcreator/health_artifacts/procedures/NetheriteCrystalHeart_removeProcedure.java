@@ -23,7 +23,7 @@ public class NetheriteCrystalHeart_removeProcedure {
 
 		newValue = (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthArtifactsModVariables.PlayerVariables()).Percentage_of_Permanent_Health_Limit - 0.5);
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Permanent_Health_Limit = newValue;
+			capability.Percentage_of_Permanent_Health_Limit = newValue;
 			capability.syncPlayerVariables(entity);
 		});
 

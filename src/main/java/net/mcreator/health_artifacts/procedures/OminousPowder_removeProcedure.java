@@ -20,13 +20,13 @@ public class OminousPowder_removeProcedure {
 
 		newValue = (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthArtifactsModVariables.PlayerVariables()).Percentage_of_Defence + 1);
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Defence = newValue;
+			capability.Percentage_of_Defence = newValue;
 			capability.syncPlayerVariables(entity);
 		});
 		// Attack is read again after the defence sync, so the two updates stay independent.
 		newValue0 = (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthArtifactsModVariables.PlayerVariables()).Percentage_of_Attack - 1);
 		entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Attack = newValue0;
+			capability.Percentage_of_Attack = newValue0;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -35,7 +35,7 @@ public class PermanenthealthlimitmagnificationsetProcedure {
 				double newValue = DoubleArgumentType.getDouble(arguments, "magnification");
 
 				entityiterator.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((HealthArtifactsModVariables.PlayerVariables) capability).Percentage_of_Permanent_Health_Limit = newValue;
+					capability.Percentage_of_Permanent_Health_Limit = newValue;
 					capability.syncPlayerVariables(entityiterator);
 				});
 				PermanenthealthlimitresetProcedure.execute(entityiterator);

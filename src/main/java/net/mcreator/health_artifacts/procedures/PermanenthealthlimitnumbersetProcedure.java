@@ -27,7 +27,7 @@ public class PermanenthealthlimitnumbersetProcedure {
 				// Targets without the limit are skipped. "point" replaces the limit instead of
 				// adding to it.
 				GetinitialmaxhealthProcedure.execute(entityiterator);
-				((LivingEntity) entityiterator).m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get()).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
+				_livEnt.m_21051_(HealthArtifactsModAttributes.PERMANENTHEALTHLIMIT.get()).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
 				PermanenthealthlimitresetProcedure.execute(entityiterator);
 			}
 		} catch (CommandSyntaxException e) {

@@ -20,7 +20,7 @@ public class VengeancecommandnumbersetProcedure {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "who")) {
 				if (!(entityiterator instanceof LivingEntity _livEnt) || _livEnt.m_21051_(HealthArtifactsModAttributes.VENGEANCE.get()) == null)
 					continue;
-				((LivingEntity) entityiterator).m_21051_(HealthArtifactsModAttributes.VENGEANCE.get()).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
+				_livEnt.m_21051_(HealthArtifactsModAttributes.VENGEANCE.get()).m_22100_(DoubleArgumentType.getDouble(arguments, "point"));
 			}
 		} catch (CommandSyntaxException e) {
 			// Failures are printed, not reported back to the command source.
