@@ -12,7 +12,6 @@ public class FakeDevilScales_addProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double number = 0;
 		// A nonzero "Devoured_health" marks this stack as already applied. The entity then takes 5
 		// damage and nothing else changes.
 		if (itemstack.m_41784_().m_128459_("Devoured_health") != 0) {

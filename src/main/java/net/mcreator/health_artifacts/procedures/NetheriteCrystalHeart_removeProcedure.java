@@ -18,7 +18,6 @@ public class NetheriteCrystalHeart_removeProcedure {
 		if (entity == null)
 			return;
 		double newValue;
-		double health = 0;
 		GetinitialmaxhealthProcedure.execute(entity);
 
 		newValue = (entity.getCapability(HealthArtifactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthArtifactsModVariables.PlayerVariables()).Percentage_of_Permanent_Health_Limit - 0.5);

@@ -39,7 +39,6 @@ public class PercentageofAttackAbilityProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity, double amount) {
 		if (entity == null || sourceentity == null)
 			return;
-		Entity ENTITY = null;
 
 		//玩家造成的伤害乘以攻击倍率与最终攻击倍率
 		if (sourceentity instanceof Player) {
@@ -49,7 +48,6 @@ public class PercentageofAttackAbilityProcedure {
 		// With EXTREME_GLOVES equipped by the source, the target's f_19802_ is set to 0 on every
 		// hit.
 		if (sourceentity instanceof LivingEntity && CuriosApi.getCuriosHelper().findEquippedCurio(HealthArtifactsModItems.EXTREME_GLOVES.get(), (LivingEntity) sourceentity).isPresent()) {
-			ENTITY = entity;
 			entity.f_19802_ = 0;
 		}
 		// This is built from the event's current amount, so it adds to the multiplied value. For

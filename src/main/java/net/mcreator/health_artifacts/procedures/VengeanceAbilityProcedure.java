@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.health_artifacts.init.HealthArtifactsModAttributes;
 import net.mcreator.health_artifacts.network.HealthArtifactsModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
