@@ -1,5 +1,6 @@
 package net.mcreator.health_artifacts.init;
 
+import net.mcreator.health_artifacts.HealthArtifactsMod;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
@@ -19,7 +20,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class HealthArtifactsModAttributes {
-	public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "health_artifacts");
+	public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, HealthArtifactsMod.MODID);
 	@SubscribeEvent
 	public static void register(FMLConstructModEvent event) {
 		// The register is attached to the mod bus in queued work, so every RegistryObject below

@@ -1,5 +1,6 @@
 package net.mcreator.health_artifacts.init;
 
+import net.mcreator.health_artifacts.HealthArtifactsMod;
 import net.mcreator.health_artifacts.item.BloodyswordItem;
 import net.mcreator.health_artifacts.item.CrystalheartItem;
 import net.mcreator.health_artifacts.item.DevilScalesItem;
@@ -34,7 +35,7 @@ public class HealthArtifactsModItems {
 	 * Ids become health_artifacts:<id>. Saved worlds store items by that id, so renaming an entry
 	 * orphans stacks that already exist.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "health_artifacts");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, HealthArtifactsMod.MODID);
 	/**
 	 * Suppliers rather than instances are passed, so each item is built only when the registry
 	 * event fires, in the order of these fields.

@@ -74,7 +74,7 @@ public class HealthArtifactsModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("health_artifacts", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(HealthArtifactsMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 	}
 
